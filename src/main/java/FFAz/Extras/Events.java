@@ -156,7 +156,7 @@ public class Events implements Listener {
 			// Flint and steel works only once: it lights fire above the clicked block and is
 			// removed from the hand.
 			p.setItemInHand(new ItemStack(Material.AIR));
-			Bukkit.getScheduler().runTaskLater(plugin, new Main(), 100L);
+			Bukkit.getScheduler().runTaskLater(plugin, () -> block.getRelative(BlockFace.UP).setType(Material.AIR), 100L);
 			event.setCancelled(true);
 		}
 	}
