@@ -68,8 +68,8 @@ public class Events implements Listener {
 		Player p = e.getPlayer();
 		p.getInventory().clear();
 		p.getInventory().setItem(0, new ItemStack(Material.IRON_SWORD));
-		p.getInventory().setItem(2, new ItemStack(Material.BOW));
-		p.getInventory().setItem(1, new ItemStack(Material.FISHING_ROD));
+		p.getInventory().setItem(1, new ItemStack(Material.BOW));
+		p.getInventory().setItem(2, new ItemStack(Material.FISHING_ROD));
 		p.getInventory().setItem(3, new ItemStack(Material.FLINT_AND_STEEL));
 		p.getInventory().setItem(4, new ItemStack(Material.TNT, 2));
 		p.getInventory().setItem(8, new ItemStack(Material.ARROW, 12));
