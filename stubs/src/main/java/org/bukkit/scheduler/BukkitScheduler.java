@@ -1,4 +1,4 @@
-// Bukkit stand-in: a task runs on the tick its delay ends.
+// Bukkit stand-in.
 package org.bukkit.scheduler;
 
 import java.util.*;
