@@ -95,8 +95,10 @@ public class EventsTest {
 		click.action = Action.RIGHT_CLICK_BLOCK;
 		Block above = stone.getRelative(BlockFace.UP);
 		assertFalse(call(click, stone).cancelled);
-		assertEquals(AIR, above.getType());
 		steve.getInventory().held = 3;
+		above.setType(STONE);
+		assertFalse(call(click, stone).cancelled);
+		above.setType(AIR);
 		assertTrue(call(click, stone).cancelled);
 		assertEquals(AIR, steve.getItemInHand().getType());
 		for (int i = 0; i < 99; i++) {

@@ -151,7 +151,9 @@ public class Events implements Listener {
 			if (!(p.getItemInHand().getType() == Material.FLINT_AND_STEEL)) {
 				return;
 			}
-			block.getRelative(BlockFace.UP).getType();
+			if (block.getRelative(BlockFace.UP).getType() != Material.AIR) {
+				return;
+			}
 			block.getRelative(BlockFace.UP).setType(Material.FIRE);
 			// Flint and steel works only once: it lights fire above the clicked block and is
 			// removed from the hand.
