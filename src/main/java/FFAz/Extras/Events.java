@@ -81,7 +81,7 @@ public class Events implements Listener {
 	}
 
 	@EventHandler
-	public void a(BlockBreakEvent e) {
+	public void blockBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
 		Block b = e.getBlock();
 		Material m = b.getType();
@@ -98,7 +98,7 @@ public class Events implements Listener {
 	}
 
 	@EventHandler
-	public void a(PlayerDeathEvent e) {
+	public void kill(PlayerDeathEvent e) {
 		Player player = e.getEntity().getPlayer();
 		if (player.getKiller() == null) {
 			// no killing player (fall, lava, ...): only reset the streak
@@ -134,7 +134,7 @@ public class Events implements Listener {
 	}
 
 	@EventHandler
-	public void b(PlayerDeathEvent event){		
+	public void death(PlayerDeathEvent event){		
 		// A null death message hides the message from chat.
 		event.setDeathMessage(null);
 		// The kit never drops. Each death drops a single golden apple.
@@ -164,7 +164,7 @@ public class Events implements Listener {
 	}
 	
 	@EventHandler
-	public void DropEvent(PlayerDropItemEvent e){
+	public void drop(PlayerDropItemEvent e){
 		// The sword, bow and rod can't be dropped. TNT, flint, arrows and armor still can.
 		if(e.getPlayer() instanceof Player){
 			if(e.getItemDrop().getItemStack().getType() == Material.IRON_SWORD){
